@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's DispenserBehavior.
+package net.minecraft;
+
+public interface class_2357 {}
