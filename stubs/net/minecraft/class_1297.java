@@ -23,6 +23,7 @@ public abstract class class_1297 {
     public class_2945 method_5841() { return data; }
     public class_1937 method_37908() { return world; }
     public int method_5628() { return id; }
+    public void method_5838(int i) { id = i; }
     public class_243 method_19538() { return pos; }
     public double method_23317() { return pos.field_1352; }
     public double method_23318() { return pos.field_1351; }

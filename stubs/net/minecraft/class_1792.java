@@ -10,6 +10,7 @@ public class class_1792 implements class_1935 {
 
     public class_1792(class_1793 s) { maxDamage = s.maxDamage; }
     public class_1792 method_8389() { return this; }
+    public class_1271<class_1799> method_7836(class_1937 w, class_1657 user, class_1268 h) { return class_1271.method_29237(user.method_5998(h), w.field_9236); }
     public Multimap<class_1320, class_1322> method_7844(class_1304 s) { return ImmutableMultimap.of(); }
 
     public static class class_1793 {
