@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType and its Builder.
+// Stand-in for EntityType and its Builder.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttributeModifier.
+// Stand-in for EntityAttributeModifier.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ProjectileUtil: block hits along an entity's velocity.
+// Stand-in for ProjectileUtil: block hits along an entity's velocity.
 package net.minecraft;
 
 import java.util.function.Predicate;

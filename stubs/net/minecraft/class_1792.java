@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item and its Settings.
+// Stand-in for Item and its Settings.
 package net.minecraft;
 
 import com.google.common.collect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DispenserBlock.
+// Stand-in for DispenserBlock.
 package net.minecraft;
 
 import java.util.*;

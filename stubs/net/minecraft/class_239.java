@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult.
+// Stand-in for HitResult.
 package net.minecraft;
 
 public abstract class class_239 {

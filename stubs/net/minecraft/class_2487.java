@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound.
+// Stand-in for NbtCompound.
 package net.minecraft;
 
 import java.util.*;

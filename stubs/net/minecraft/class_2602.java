@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayPacketListener.
+// Stand-in for ClientPlayPacketListener.
 package net.minecraft;
 
 public interface class_2602 {}

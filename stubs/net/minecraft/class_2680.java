@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState.
+// Stand-in for BlockState.
 package net.minecraft;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vanishable.
+// Stand-in for Vanishable.
 package net.minecraft;
 
 public interface class_5150 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTable and its Builder.
+// Stand-in for LootTable and its Builder.
 package net.minecraft;
 
 import java.util.*;

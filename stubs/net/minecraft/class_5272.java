@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPredicateProviderRegistry.
+// Stand-in for ModelPredicateProviderRegistry.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootPool and its Builder.
+// Stand-in for LootPool and its Builder.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Random.
+// Stand-in for Random.
 package net.minecraft;
 
 public class class_5819 {

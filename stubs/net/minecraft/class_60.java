@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootManager.
+// Stand-in for LootManager.
 package net.minecraft;
 
 public class class_60 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntry.
+// Stand-in for ItemEntry.
 package net.minecraft;
 
 public class class_77 extends class_79 {

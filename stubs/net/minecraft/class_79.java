@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootPoolEntry and its Builder.
+// Stand-in for LootPoolEntry and its Builder.
 package net.minecraft;
 
 public abstract class class_79 {

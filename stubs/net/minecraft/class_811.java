@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelTransformationMode.
+// Stand-in for ModelTransformationMode.
 package net.minecraft;
 
 public enum class_811 { field_4318 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemRenderer: keeps what it was asked to draw.
+// Stand-in for ItemRenderer: keeps what it was asked to draw.
 package net.minecraft;
 
 import java.util.*;

@@ -3,7 +3,6 @@ package net.fabricmc.loader;
 
 import com.google.gson.*;
 import java.io.*;
-import java.net.*;
 import java.util.*;
 import net.fabricmc.api.*;
 import org.objectweb.asm.*;
@@ -17,7 +16,7 @@ import org.spongepowered.asm.service.*;
 
 public class Knot extends ClassLoader {
     static IMixinTransformerFactory factory;
-    static boolean launched;
+    static JsonObject mod;
     IMixinTransformer transformer;
 
     public Knot(ClassLoader parent) { super(parent); }
@@ -47,32 +46,35 @@ public class Knot extends ClassLoader {
 
     static JsonObject mod() { return new Gson().fromJson(new InputStreamReader(getSystemResourceAsStream("fabric.mod.json")), JsonObject.class); }
 
-    static Object create(JsonElement name) throws ReflectiveOperationException { return getSystemClassLoader().loadClass(name.getAsString()).getConstructor().newInstance(); }
-
+    /** Runs the mod's main, then its client entrypoints, once. */
     public static synchronized void launch() throws ReflectiveOperationException {
-        if (launched) return;
-        launched = true;
-        JsonObject entrypoints = mod().getAsJsonObject("entrypoints");
-        for (JsonElement e : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(e)).onInitialize();
-        for (JsonElement e : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(e)).onInitializeClient();
+        if (mod != null) return;
+        mod = mod();
+        for (String side : new String[] {"main", "client"}) {
+            for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(side)) {
+                Object entrypoint = getSystemClassLoader().loadClass(name.getAsString()).getConstructor().newInstance();
+                if (entrypoint instanceof ModInitializer main) main.onInitialize();
+                else ((ClientModInitializer) entrypoint).onInitializeClient();
+            }
+        }
     }
 
     public static void main(String[] args) throws Exception {
         launch();
-        if (args.length > 0) getSystemClassLoader().loadClass(args[0]).getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
+        if (args.length > 0) getSystemClassLoader().loadClass(args[0]).getMethod("main", String[].class).invoke(null, (Object) new String[0]);
     }
 
-    /** Mixin's service: classes and their bytes from the system class loader, properties in a map. */
-    public static class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+    /** Mixin's service: class bytes from the system class loader, global properties in a map. */
+    public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
         final Map<IPropertyKey, Object> properties = new HashMap<>();
 
         record Key(String name) implements IPropertyKey {}
 
-        public void offer(IMixinInternal i) { if (i instanceof IMixinTransformerFactory f) factory = f; }
+        public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory f) factory = f; }
         protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
         public String getName() { return "Knot"; }
         public boolean isValid() { return true; }
-        public IClassProvider getClassProvider() { return this; }
+        public IClassProvider getClassProvider() { return null; }
         public IClassBytecodeProvider getBytecodeProvider() { return this; }
         public ITransformerProvider getTransformerProvider() { return null; }
         public IClassTracker getClassTracker() { return null; }
@@ -80,10 +82,6 @@ public class Knot extends ClassLoader {
         public Collection<String> getPlatformAgents() { return List.of(); }
         public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("Knot"); }
         public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
-        public URL[] getClassPath() { return null; }
-        public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-        public Class<?> findAgentClass(String name, boolean init) { return null; }
-        public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getSystemClassLoader()); }
         public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
         public ClassNode getClassNode(String name, boolean transform) throws IOException {
             ClassNode node = new ClassNode();
@@ -95,6 +93,6 @@ public class Knot extends ClassLoader {
         @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
         public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-        public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(properties.get(key), fallback); }
+        public String getPropertyString(IPropertyKey key, String fallback) { return getProperty(key, fallback); }
     }
 }
