@@ -14,11 +14,12 @@ import net.minecraft.*;
 import org.junit.jupiter.api.*;
 import pelvebex.toffys_hooks.entity.HookEntity;
 import pelvebex.toffys_hooks.item.*;
+import pelvebex.toffys_hooks.register.ModEntities;
 import pelvebex.toffys_hooks.util.PlayerWithHookData;
 
 // Runs under the stand-in loader: the mod has started and the player mixin is applied.
 class ToffysHooksTest {
-    static final class_1299<HookEntity> TYPE = register.ModEntities.HOOK_ENTITY;
+    static final class_1299<HookEntity> TYPE = ModEntities.HOOK_ENTITY;
     final class_1937 world = new class_1937(false);
     final class_1657 player = player(world);
 
@@ -48,7 +49,7 @@ class ToffysHooksTest {
         assertEquals(1.5, hook.method_23321());
         assertEquals(1, player.method_6047().method_7919() * player.stats.get(class_3468.field_15372.method_14956(GRAPPLE_HOOK)));
         assertEquals(3, player.method_7357().field_8024.remove(GRAPPLE_HOOK));
-        fire(player, 7);
+        for (int i = 0; i < 6; i++) hook.method_5773();
         assertEquals(10, hook.method_23321(), 1e-9);
         assertEquals(2, hook.getLength());
         class_2487 nbt = new class_2487();
@@ -140,7 +141,7 @@ class ToffysHooksTest {
         assertEquals(List.of(CLIMBING_HOOK, ICE_SKATES), tab(class_7706.field_40202, class_1802.field_22030));
         assertEquals(List.of(HOOK), tab(class_7706.field_41062, class_1802.field_22020));
         class_918 items = new class_918();
-        ((class_5617<HookEntity>) EntityRendererRegistry.FACTORIES.get(TYPE)).create(new class_5617.class_5618(items)).method_3936(fire(player, 0), 0, 0, null, null, 0);
+        ((class_5617<HookEntity>) EntityRendererRegistry.factories.get(TYPE)).create(new class_5617.class_5618(items)).method_3936(fire(player, 0), 0, 0, null, null, 0);
         assertSame(HOOK, items.drawn.get(0).method_7909());
     }
 

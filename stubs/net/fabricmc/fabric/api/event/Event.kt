@@ -1,0 +1,9 @@
+// Stand-in for Fabric API's Event: listeners, called in the order they registered through the invoker.
+package net.fabricmc.fabric.api.event
+
+class Event<T>(invokerFactory: (List<T>) -> T) {
+    private val listeners = ArrayList<T>()
+    private val invoker = invokerFactory(listeners)
+    fun register(listener: T) { listeners.add(listener) }
+    fun invoker() = invoker
+}

@@ -1,0 +1,19 @@
+// Stand-ins for Fabric API's LootTableEvents, whose MODIFY event changes each loot table as it loads, and
+// LootTableSource, where a table came from.
+package net.fabricmc.fabric.api.loot.v2
+
+import net.fabricmc.fabric.api.event.Event
+import net.minecraft.class_2960
+import net.minecraft.class_3300
+import net.minecraft.class_52
+import net.minecraft.class_60
+
+object LootTableEvents {
+    @JvmField val MODIFY = Event<Modify> { listeners -> Modify { resources, loot, id, table, source -> listeners.forEach { it.modifyLootTable(resources, loot, id, table, source) } } }
+    fun interface Modify { fun modifyLootTable(resourceManager: class_3300?, lootManager: class_60?, id: class_2960, tableBuilder: class_52.class_53, source: LootTableSource) }
+}
+
+enum class LootTableSource {
+    VANILLA, REPLACED, MODDED, DATA_PACK;
+    fun isBuiltin() = this == VANILLA || this == MODDED
+}

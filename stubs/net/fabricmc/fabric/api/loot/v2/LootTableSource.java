@@ -1,8 +1,0 @@
-// Stand-in for Fabric API's LootTableSource.
-package net.fabricmc.fabric.api.loot.v2;
-
-public enum LootTableSource {
-    VANILLA, REPLACED, MODDED, DATA_PACK;
-
-    public boolean isBuiltin() { return this == VANILLA || this == MODDED; }
-}

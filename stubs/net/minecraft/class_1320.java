@@ -1,4 +1,0 @@
-// Stand-in for EntityAttribute.
-package net.minecraft;
-
-public class class_1320 {}

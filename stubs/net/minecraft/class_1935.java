@@ -1,6 +1,0 @@
-// Stand-in for ItemConvertible.
-package net.minecraft;
-
-public interface class_1935 {
-    class_1792 method_8389();
-}

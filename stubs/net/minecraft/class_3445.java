@@ -1,4 +1,0 @@
-// Stand-in for Stat.
-package net.minecraft;
-
-public class class_3445<T> {}

@@ -1,4 +1,0 @@
-// Stand-in for VertexConsumerProvider.
-package net.minecraft;
-
-public interface class_4597 {}

@@ -1,4 +1,0 @@
-// Stand-in for Vanishable.
-package net.minecraft;
-
-public interface class_5150 {}

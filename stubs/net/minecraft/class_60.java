@@ -1,4 +1,0 @@
-// Stand-in for LootManager.
-package net.minecraft;
-
-public class class_60 {}

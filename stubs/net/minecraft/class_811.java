@@ -1,4 +1,0 @@
-// Stand-in for ModelTransformationMode.
-package net.minecraft;
-
-public enum class_811 { field_4318 }
