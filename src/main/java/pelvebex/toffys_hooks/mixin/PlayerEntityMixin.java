@@ -33,7 +33,6 @@ public abstract class PlayerEntityMixin implements PlayerWithHookData {
             class_1657 player = (class_1657) (Object) this;
             class_243 rope = hook.method_19538().method_1020(player.method_33571());
             double slack = rope.method_1033() - hook.getLength();
-            // Past the rope's length the player is pulled along the rope, harder the further it is stretched.
             if (slack > 0) {
                 player.method_18799(player.method_18798().method_1019(rope.method_1029().method_1021(slack * 0.1)));
             }

@@ -4,7 +4,6 @@ import net.minecraft.class_1738;
 import net.minecraft.class_1741;
 
 public enum ModArmourMaterials implements class_1741 {
-    // Both are only ever boots, so each holds its boots' durability: near iron and chainmail boots.
     ICE_SKATES(195),
     CLIMBING_HOOK(165);
 

@@ -14,6 +14,5 @@ public class ModEntities {
             class_1299.class_1300.<HookEntity>method_5903(HookEntity::new, class_1311.field_17715).method_17687(0.25F, 0.25F).method_5905("hook"));
 
     public static void register() {
-        // Loading this class registers its entries.
     }
 }

@@ -25,6 +25,5 @@ public class ModItems {
     }
 
     public static void register() {
-        // Loading this class registers its entries.
     }
 }

@@ -10,7 +10,6 @@ public class ModLootTableModifiers {
 
     public static void modifyLootTables() {
         LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, source) -> {
-            // Only the game's own table gains the pool; one replaced by a data pack stays as the pack wrote it.
             if (source.isBuiltin() && SHIPWRECK_SUPPLY_ID.equals(id)) {
                 tableBuilder.method_336(class_55.method_347().method_351(class_77.method_411(ModItems.HOOK)));
             }

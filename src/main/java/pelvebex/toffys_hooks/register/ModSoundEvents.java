@@ -17,6 +17,5 @@ public class ModSoundEvents {
     }
 
     public static void register() {
-        // Loading this class registers its entries.
     }
 }

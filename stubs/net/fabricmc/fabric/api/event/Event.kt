@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: listeners, called in the order they registered through the invoker.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event
 
 class Event<T>(invokerFactory: (List<T>) -> T) {

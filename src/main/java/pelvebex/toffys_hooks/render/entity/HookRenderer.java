@@ -14,7 +14,6 @@ import net.minecraft.class_897;
 import net.minecraft.class_918;
 
 public class HookRenderer extends class_897<HookEntity> {
-    private static final class_2960 TEXTURE = new class_2960("textures/atlas/blocks.png");
     private final class_918 itemRenderer;
 
     public HookRenderer(class_5617.class_5618 context) {
@@ -24,13 +23,11 @@ public class HookRenderer extends class_897<HookEntity> {
 
     @Override
     public void method_3936(HookEntity entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-        // The hook is drawn as the hook item where the entity is.
         this.itemRenderer.method_23178(new class_1799(ModItems.HOOK), class_811.field_4318, light, class_4608.field_21444, matrices, vertexConsumers, entity.method_37908(), entity.method_5628());
-        super.method_3936(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }
 
     @Override
     public class_2960 method_3931(HookEntity entity) {
-        return TEXTURE;
+        return new class_2960("textures/atlas/blocks.png");
     }
 }

@@ -1,11 +1,8 @@
-// Stand-ins for Fabric API's ItemGroupEvents, an entries event for each creative tab, and FabricItemGroupEntries, a
-// tab's items in display order.
+// Stand-ins for Fabric API's ItemGroupEvents and FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1
 
 import net.fabricmc.fabric.api.event.Event
-import net.minecraft.class_1792
-import net.minecraft.class_1935
-import net.minecraft.class_5321
+import net.minecraft.*
 
 object ItemGroupEvents {
     private val events = HashMap<class_5321, Event<ModifyEntries>>()

@@ -1,12 +1,8 @@
-// Stand-ins for Fabric API's LootTableEvents, whose MODIFY event changes each loot table as it loads, and
-// LootTableSource, where a table came from.
+// Stand-ins for Fabric API's LootTableEvents and LootTableSource.
 package net.fabricmc.fabric.api.loot.v2
 
 import net.fabricmc.fabric.api.event.Event
-import net.minecraft.class_2960
-import net.minecraft.class_3300
-import net.minecraft.class_52
-import net.minecraft.class_60
+import net.minecraft.*
 
 object LootTableEvents {
     @JvmField val MODIFY = Event<Modify> { listeners -> Modify { resources, loot, id, table, source -> listeners.forEach { it.modifyLootTable(resources, loot, id, table, source) } } }
@@ -14,6 +10,6 @@ object LootTableEvents {
 }
 
 enum class LootTableSource {
-    VANILLA, REPLACED, MODDED, DATA_PACK;
+    VANILLA, MODDED, DATA_PACK;
     fun isBuiltin() = this == VANILLA || this == MODDED
 }

@@ -1,9 +1,7 @@
-// Stand-in for Fabric API's EntityRendererRegistry: the renderer factory of each entity type.
+// Stand-in for Fabric API's EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1
 
-import net.minecraft.class_1297
-import net.minecraft.class_1299
-import net.minecraft.class_5617
+import net.minecraft.*
 
 object EntityRendererRegistry {
     @JvmField val factories = HashMap<class_1299<*>, class_5617<*>>()
