@@ -39,7 +39,7 @@ data class class_2960(val namespace: String, val path: String) {
     override fun toString() = "$namespace:$path"
 }
 
-open class class_2378<T> {
+class class_2378<T> {
     val entries = LinkedHashMap<class_2960, T>()
     fun method_10235() = entries.keys
     companion object { @JvmStatic fun <V, T : V> method_10230(registry: class_2378<V>, id: class_2960, entry: T): T { registry.entries[id] = entry; return entry } }
@@ -57,10 +57,7 @@ class class_5712 {
     companion object { @JvmField val field_28145 = class_5712(); @JvmField val field_28146 = class_5712() }
 }
 
-class class_5819 {
-    val random = Random()
-    fun method_43057() = random.nextFloat()
-}
+class class_5819 : Random() { fun method_43057() = nextFloat() }
 
 class class_243(@JvmField val field_1352: Double, @JvmField val field_1351: Double, @JvmField val field_1350: Double) {
     fun method_1019(v: class_243) = class_243(field_1352 + v.field_1352, field_1351 + v.field_1351, field_1350 + v.field_1350)
@@ -101,7 +98,7 @@ class class_3965(pos: class_243, val block: class_2338, val missed: Boolean) : c
     override fun method_17783() = if (missed) class_240.field_1333 else class_240.field_1332
 }
 
-open class class_1937(@JvmField val field_9236: Boolean) {
+class class_1937(@JvmField val field_9236: Boolean) {
     @JvmField val sounds = ArrayList<class_3414>()
     val entities = ArrayList<class_1297>()
     val blocks = HashMap<class_2338, class_2680>()
@@ -109,7 +106,7 @@ open class class_1937(@JvmField val field_9236: Boolean) {
     fun method_8608() = field_9236
     fun method_8409() = random
     fun method_8320(pos: class_2338) = blocks[pos] ?: class_2680.AIR
-    fun method_8501(pos: class_2338, state: class_2680): Boolean { blocks[pos] = state; return true }
+    fun method_8501(pos: class_2338, state: class_2680) = blocks.put(pos, state).let { true }
     fun method_8649(entity: class_1297) = entities.add(entity)
     fun method_8469(id: Int) = entities.firstOrNull { it.id == id }
     fun method_43128(except: class_1657?, x: Double, y: Double, z: Double, sound: class_3414, category: class_3419, volume: Float, pitch: Float) { sounds.add(sound) }
@@ -280,7 +277,6 @@ class class_1799(item: class_1935?) {
 open class class_1792(settings: class_1793) : class_1935 {
     val maxDamage = settings.maxDamage
     override fun method_8389() = this
-    open fun method_7836(world: class_1937, user: class_1657, hand: class_1268) = class_1271.method_29237(user.method_5998(hand), world.field_9236)
     open fun method_7844(slot: class_1304): Multimap<class_1320, class_1322> = ImmutableMultimap.of()
     class class_1793 {
         var maxDamage = 0

@@ -18,7 +18,7 @@ import pelvebex.toffys_hooks.entity.HookEntity;
 import pelvebex.toffys_hooks.item.*;
 import pelvebex.toffys_hooks.util.PlayerWithHookData;
 
-// Runs under the stand-in loader: the mod has started and the player mixin is applied.
+// Runs under the stand-in loader: the mod has started, its mixin applied.
 class ToffysHooksTest {
     final class_1937 world = new class_1937(false);
     final class_1657 player = player(world);
@@ -38,7 +38,7 @@ class ToffysHooksTest {
     // The hook hits the wall 10 blocks ahead on its 7th tick.
     static HookEntity fire(class_1657 player, int ticks) {
         player.method_37908().method_8501(new class_2338(0, 1, 10), new class_2680(1));
-        GRAPPLE_HOOK.method_7836(player.method_37908(), player, field_5808);
+        ((HookItem) GRAPPLE_HOOK).method_7836(player.method_37908(), player, field_5808);
         for (int i = 0; i < ticks; i++) hook(player).method_5773();
         return hook(player);
     }
@@ -57,13 +57,12 @@ class ToffysHooksTest {
         assertTrue(hook.method_23321() == 10 && player.method_18798().field_1350 > 0);
         assertEquals(1, player.method_6047().method_7919() * player.stats.get(class_3468.field_15372.method_14956(GRAPPLE_HOOK)));
         assertEquals(3, player.method_7357().field_8024.remove(GRAPPLE_HOOK));
-        GRAPPLE_HOOK.method_7836(world, player, field_5808);
+        ((HookItem) GRAPPLE_HOOK).method_7836(world, player, field_5808);
         assertTrue(hook.method_31481() && hook(player) == null && player.method_7357().field_8024.get(GRAPPLE_HOOK) == 3);
         assertEquals(List.of(GRAPPLING_HOOK_FIRE, RETRIEVE_HOOK, RETRIEVE_HOOK), world.sounds);
         var near = player(world);
-        near.method_5814(0, 0, 6);
-        assertEquals(1.5F, fire(near, 3).getLength());
         near.method_5814(0, 0, 8.5);
+        assertEquals(1.5F, fire(near, 1).getLength());
         near.method_5773();
         assertEquals(0, near.method_18798().field_1350);
         assertNull(fire(player(new class_1937(true)), 0));
@@ -144,7 +143,7 @@ class ToffysHooksTest {
         var claws = new class_1799(CLIMBING_HOOK);
         player.method_6122(field_5808, skates);
         player.method_5673(field_6166, claws);
-        ICE_SKATES.method_7836(world, player, field_5808);
+        ((IceSkateItem) ICE_SKATES).method_7836(world, player, field_5808);
         assertTrue(player.method_6118(field_6166) == skates && player.method_6047() == claws);
         assertSame(class_1738.field_7879, class_2315.field_10919.get(CLIMBING_HOOK));
         claws.method_7974(claws.method_7936() - 2);

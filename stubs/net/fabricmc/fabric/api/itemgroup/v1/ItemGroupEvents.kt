@@ -10,7 +10,7 @@ object ItemGroupEvents {
     fun interface ModifyEntries { fun modifyEntries(entries: FabricItemGroupEntries) }
 }
 
-class FabricItemGroupEntries(@JvmField val items: MutableList<class_1792>) {
+class FabricItemGroupEntries(val items: MutableList<class_1792>) {
     fun addAfter(afterLast: class_1935, vararg newEntries: class_1935) {
         items.addAll(items.lastIndexOf(afterLast.method_8389()) + 1, newEntries.map { it.method_8389() })
     }

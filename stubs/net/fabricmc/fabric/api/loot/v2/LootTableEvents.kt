@@ -11,5 +11,5 @@ object LootTableEvents {
 
 enum class LootTableSource {
     VANILLA, MODDED, DATA_PACK;
-    fun isBuiltin() = this == VANILLA || this == MODDED
+    fun isBuiltin() = this != DATA_PACK
 }
