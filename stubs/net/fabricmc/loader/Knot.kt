@@ -25,7 +25,7 @@ class Knot(parent: ClassLoader) : ClassLoader(parent) {
     }
 
     @Synchronized override fun loadClass(name: String, resolve: Boolean): Class<*> {
-        if (!name.matches(Regex("(net\\.minecraft|net\\.fabricmc\\.fabric|pelvebex)\\..*")) || ".mixin." in name || findLoadedClass(name) != null) {
+        if (!childFirst.matches(name) || ".mixin." in name || findLoadedClass(name) != null) {
             return super.loadClass(name, resolve)
         }
         val bytes = transformer.transformClassBytes(name, name, bytes(name))
@@ -51,6 +51,7 @@ class Knot(parent: ClassLoader) : ClassLoader(parent) {
 
     companion object {
         private var factory: IMixinTransformerFactory? = null
+        private val childFirst = Regex("(net\\.minecraft|net\\.fabricmc\\.fabric|pelvebex)\\..*")
         private fun bytes(name: String) = getSystemResourceAsStream(name.replace('.', '/') + ".class")!!.readAllBytes()
         private fun mod() = Gson().fromJson(getSystemResourceAsStream("fabric.mod.json")!!.reader(), JsonObject::class.java)
 
