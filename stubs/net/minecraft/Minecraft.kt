@@ -195,7 +195,6 @@ abstract class class_1297(type: class_1299<*>?, @JvmField val world: class_1937)
 
 abstract class class_1309(type: class_1299<*>?, world: class_1937) : class_1297(type, world) {
     val equipment = EnumMap<class_1304, class_1799>(class_1304::class.java)
-    var activeItem = class_1799.field_8037
     var health = 20f
     override fun method_5693() {}
     fun method_6033(health: Float) { this.health = health }
@@ -207,7 +206,7 @@ abstract class class_1309(type: class_1299<*>?, world: class_1937) : class_1297(
     fun method_6047() = method_6118(class_1304.field_6173)
     fun method_6079() = method_6118(class_1304.field_6171)
     fun method_24518(item: class_1792) = method_6047().item === item || method_6079().item === item
-    fun method_6030() = activeItem
+    fun method_6030() = class_1799.field_8037 // Nothing here is used over time.
     fun method_20235(slot: class_1304) {}; fun method_20236(hand: class_1268) {}
     fun slot(hand: class_1268) = if (hand == class_1268.field_5808) class_1304.field_6173 else class_1304.field_6171
 }
