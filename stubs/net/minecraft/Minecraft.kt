@@ -180,7 +180,7 @@ abstract class class_1297(type: class_1299<*>?, @JvmField val world: class_1937)
     fun method_18798() = velocity
     fun method_18799(velocity: class_243) { this.velocity = velocity }
     fun method_5858(other: class_1297) = Math.pow(pos.method_1020(other.pos).method_1033(), 2.0)
-    fun method_5828(tickDelta: Float) = class_243(0.0, 0.0, 1.0) // Nothing turns an entity here: each looks south, along +z.
+    fun method_5828(tickDelta: Float) = class_243(0.0, 0.0, 1.0) // No entity turns here: all look along +z.
     open fun method_18002(): class_2596<class_2602> = class_2604(this, 0)
     open fun method_31471(packet: class_2604) { id = packet.id }
     fun method_31481() = removed
@@ -206,7 +206,6 @@ abstract class class_1309(type: class_1299<*>?, world: class_1937) : class_1297(
     fun method_6047() = method_6118(class_1304.field_6173)
     fun method_6079() = method_6118(class_1304.field_6171)
     fun method_24518(item: class_1792) = method_6047().item === item || method_6079().item === item
-    fun method_6030() = class_1799.field_8037 // Nothing here is used over time.
     fun method_20235(slot: class_1304) {}; fun method_20236(hand: class_1268) {}
     fun slot(hand: class_1268) = if (hand == class_1268.field_5808) class_1304.field_6173 else class_1304.field_6171
 }

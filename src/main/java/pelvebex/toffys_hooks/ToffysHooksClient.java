@@ -53,9 +53,9 @@ public class ToffysHooksClient implements ClientModInitializer {
             } else {
                 boolean isMainHand = livingEntity.method_6047() == itemStack;
                 boolean isOffHand = livingEntity.method_6079() == itemStack;
-                // When the active item is a hook item, only the main hand counts, so an offhand
+                // When the main hand holds a hook item, only the main hand counts, so an offhand
                 // copy never shows as extended.
-                if (livingEntity.method_6030().method_7909() instanceof HookItem) {
+                if (livingEntity.method_6047().method_7909() instanceof HookItem) {
                     isOffHand = false;
                 }
                 // The cast assumes every player implements PlayerWithHookData.

@@ -50,6 +50,8 @@ class ToffysHooksTest {
         assertEquals(0, model.unclampedCall(stack, null, player, 0));
         var hook = fire(player, 0);
         assertTrue(model.unclampedCall(stack, null, player, 0) == 1 && model.unclampedCall(stack, null, null, 0) == 0);
+        player.method_5673(field_6171, new class_1799(GRAPPLE_HOOK));
+        assertEquals(0, model.unclampedCall(player.method_6079(), null, player, 0));
         player.method_5773();
         assertEquals(0, player.method_18798().field_1350);
         for (int i = 0; i < 7; i++) hook.method_5773();
