@@ -28,10 +28,10 @@ public class MultiToolItem extends class_1831 implements class_5150 {
         this.miningSpeed = toolMaterial.method_8027();
         // Stored damage is the given bonus plus the material's damage, and is what the main-hand
         // modifier applies.
-        this.attackDamage = attackDamage + (float)toolMaterial.method_8028();
+        this.attackDamage = attackDamage + toolMaterial.method_8028();
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
-        builder.put(class_5134.field_23721, new class_1322(field_8006, "Tool modifier", (double)this.attackDamage, class_1322.class_1323.field_6328));
-        builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", (double)attackSpeed, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23721, new class_1322(field_8006, "Tool modifier", this.attackDamage, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", attackSpeed, class_1322.class_1323.field_6328));
         this.attributeModifiers = builder.build();
     }
 
@@ -71,12 +71,12 @@ public class MultiToolItem extends class_1831 implements class_5150 {
     public boolean method_7856(class_2680 state) {
         // Mining level gates tagged blocks: below 3, 2 and 1 it refuses the highest to lowest
         // tiers, then accepts only the four tool tags.
-        int i = this.method_8022().method_8024();
-        if (i < 3 && state.method_26164(class_3481.field_33717)) {
+        int miningLevel = this.method_8022().method_8024();
+        if (miningLevel < 3 && state.method_26164(class_3481.field_33717)) {
             return false;
-        } else if (i < 2 && state.method_26164(class_3481.field_33718)) {
+        } else if (miningLevel < 2 && state.method_26164(class_3481.field_33718)) {
             return false;
-        } else if (i < 1 && state.method_26164(class_3481.field_33719)) {
+        } else if (miningLevel < 1 && state.method_26164(class_3481.field_33719)) {
             return false;
         } else {
             return state.method_26164(class_3481.field_33715) || state.method_26164(class_3481.field_33716) || state.method_26164(class_3481.field_33714) || state.method_26164(class_3481.field_33713);
