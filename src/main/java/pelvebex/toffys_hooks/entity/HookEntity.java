@@ -35,9 +35,6 @@ public class HookEntity extends class_1676 {
     public static final class_2940<Float> LENGTH = class_2945.method_12791(HookEntity.class, class_2943.field_13320);
     public static final class_2940<class_2338> ATTATCHED_BLOCK_POS = class_2945.method_12791(HookEntity.class, class_2943.field_13324);
 
-    /**
-     * Not read here; the range check in discardIfInvalid uses a literal instead.
-     */
     private static final float MAX_RANGE = 2048.0f;
     private static final double SPEED = 1.5;
 
@@ -101,7 +98,7 @@ public class HookEntity extends class_1676 {
         if (playerEntity.method_31481()
                 || !playerEntity.method_5805()
                 || !playerEntity.method_24518(ModItems.GRAPPLE_HOOK)
-                || this.method_5858(playerEntity) > 2048.0
+                || this.method_5858(playerEntity) > MAX_RANGE
                 || (this.method_37908().method_8320(getAttatchedBlockPos()).method_26215() && this.isInBlock() && getAttatchedBlockPos().method_10264() != -5318008)) {
             this.method_31472();
             return true;
@@ -226,7 +223,7 @@ public class HookEntity extends class_1676 {
     public class_2596<class_2602> method_18002() {
         class_1297 entity = this.method_24921();
         // Sends the owner's id in the spawn packet, or the hook's own id when it has no owner.
-        return (class_2596) new class_2604(this, entity == null ? this.method_5628() : entity.method_5628());
+        return new class_2604(this, entity == null ? this.method_5628() : entity.method_5628());
     }
 
     @Override
